@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.melbera.sixpackphotoeditor.ImageEditorActivity;
-import com.melbera.sixpackphotoeditor.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
