@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.melbera.sixpackphotoeditor.fragment.FreeFragment;
+import com.squareup.picasso.Picasso;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +70,12 @@ public class ImageEditorActivityTest {
     @Test
     public void aTappedStickerIsShownInTheEditor() throws Exception {
         RecyclerView grid = openCategory(2);
-        grid.getChildAt(0).performClick();
+        ImageView sticker = grid.getChildAt(0).findViewById(R.id.stickerimage);
+        idleUntil(() -> sticker.getDrawable() != null);
+        // Out of Picasso's memory cache, the tap waits for a load, and a collection may run meanwhile.
+        Picasso.with(activity).invalidate("file:///android_asset/tatoos/hair/hair1.png");
+        sticker.performClick();
+        System.gc();
         final ImageView editorimage = activity.findViewById(R.id.editorimage);
         idleUntil(() -> editorimage.getDrawable() != null);
         assertTrue(BitmapFactory.decodeStream(activity.getAssets().open("tatoos/hair/hair1.png"))

@@ -110,6 +110,8 @@ public class FreeFragment extends Fragment {
 
         public class ImageHolder extends RecyclerView.ViewHolder {
             ImageView stickerimage;
+            // Picasso holds a Target only weakly, so the holder keeps the one of its last tap.
+            Target target;
 
             public ImageHolder(View itemView) {
                 super(itemView);
@@ -123,7 +125,7 @@ public class FreeFragment extends Fragment {
                         // editor.
                         Picasso.with(getActivity())
                                 .load("file:///android_asset/tatoos/" + category + "/" + catListItem.get(getAdapterPosition()))
-                                .into(new Target() {
+                                .into(target = new Target() {
                                     @Override
                                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                         ((ImageEditorActivity) getActivity()).openEditTatoo(bitmap);
