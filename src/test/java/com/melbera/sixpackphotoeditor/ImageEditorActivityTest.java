@@ -53,8 +53,7 @@ public class ImageEditorActivityTest {
         RecyclerView grid = openCategory(2);
         assertEquals(57, grid.getAdapter().getItemCount());
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
-        openCategory(0);
-        assertEquals(63, ((RecyclerView) activity.findViewById(R.id.rv_fullscore)).getAdapter().getItemCount());
+        assertEquals(63, openCategory(0).getAdapter().getItemCount());
     }
 
     @Test
