@@ -19,8 +19,7 @@ public class Dragon {
         ArrayList<String> items = new ArrayList<>();
         // Names run from 1 to 63 with no gaps or padding, e.g. "abs1.png" up to "abs63.png".
         for (int i = 1; i <= 63; i++) {
-            String temp = "abs" + i + ".png".toString();
-            items.add(temp);
+            items.add("abs" + i + ".png");
         }
         return items;
     }
@@ -29,8 +28,7 @@ public class Dragon {
 
         ArrayList<String> items = new ArrayList<>();
         for (int i = 1; i <= 21; i++) {
-            String temp = "cap" + i + ".png".toString();
-            items.add(temp);
+            items.add("cap" + i + ".png");
         }
         return items;
     }
@@ -39,8 +37,7 @@ public class Dragon {
 
         ArrayList<String> items = new ArrayList<>();
         for (int i = 1; i <= 57; i++) {
-            String temp = "hair" + i + ".png".toString();
-            items.add(temp);
+            items.add("hair" + i + ".png");
         }
         return items;
     }
@@ -49,8 +46,7 @@ public class Dragon {
 
         ArrayList<String> items = new ArrayList<>();
         for (int i = 1; i <= 75; i++) {
-            String temp = "beard" + i + ".png".toString();
-            items.add(temp);
+            items.add("beard" + i + ".png");
         }
         return items;
     }
@@ -59,8 +55,7 @@ public class Dragon {
 
         ArrayList<String> items = new ArrayList<>();
         for (int i = 1; i <= 21; i++) {
-            String temp = "goggle" + i + ".png".toString();
-            items.add(temp);
+            items.add("goggle" + i + ".png");
         }
         return items;
     }
@@ -69,8 +64,7 @@ public class Dragon {
 
         ArrayList<String> items = new ArrayList<>();
         for (int i = 1; i <= 27; i++) {
-            String temp = "moustache" + i + ".png".toString();
-            items.add(temp);
+            items.add("moustache" + i + ".png");
         }
         return items;
     }
@@ -79,8 +73,7 @@ public class Dragon {
 
         ArrayList<String> items = new ArrayList<>();
         for (int i = 1; i <= 45; i++) {
-            String temp = "tattoo" + i + ".png".toString();
-            items.add(temp);
+            items.add("tattoo" + i + ".png");
         }
         return items;
     }
