@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public class Dragon {
 
-    static String[] mTestArray;
+    static String[] mCategoryArray;
 
     public static ArrayList<String> getAbsListFree() {
 
@@ -85,13 +85,13 @@ public class Dragon {
 
         // This static field is replaced on every call, so it only holds the array from the most
         // recent context.
-        mTestArray = context.getResources().getStringArray(R.array.category);
+        mCategoryArray = context.getResources().getStringArray(R.array.category);
 
         ArrayList<CategoryData> items = new ArrayList<>();
-        for (int i = 0; i < mTestArray.length; i++) {
+        for (int i = 0; i < mCategoryArray.length; i++) {
             CategoryData obj = new CategoryData();
-            obj.setCat_name(mTestArray[i]);
-            obj.setCat_image(mTestArray[i] + ".png");
+            obj.setCat_name(mCategoryArray[i]);
+            obj.setCat_image(mCategoryArray[i] + ".png");
             items.add(obj);
         }
         return items;
