@@ -24,9 +24,9 @@ public class ImageEditorActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_editor);
-        editorimage = (ImageView) findViewById(R.id.editorimage);
+        editorimage = findViewById(R.id.editorimage);
 
-        LinearLayout categorystrip = (LinearLayout) findViewById(R.id.categorystrip);
+        LinearLayout categorystrip = findViewById(R.id.categorystrip);
         int size = getResources().getDimensionPixelSize(R.dimen._60sdp);
         for (final CategoryData categoryData : Dragon.getCategoryList(this)) {
             ImageView categoryimage = new ImageView(this);

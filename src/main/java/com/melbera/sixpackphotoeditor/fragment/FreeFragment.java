@@ -38,7 +38,7 @@ public class FreeFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragmentlayout, container, false);
 
 
-        rv_fullscore = (RecyclerView) view.findViewById(R.id.rv_fullscore);
+        rv_fullscore = view.findViewById(R.id.rv_fullscore);
         // Three columns per row.
         GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 3);
         rv_fullscore.setLayoutManager(mLayoutManager);
@@ -115,7 +115,7 @@ public class FreeFragment extends Fragment {
 
             public ImageHolder(View itemView) {
                 super(itemView);
-                stickerimage = (ImageView) itemView.findViewById(R.id.stickerimage);
+                stickerimage = itemView.findViewById(R.id.stickerimage);
                 stickerimage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
